@@ -57,6 +57,17 @@ class CommandHelperTest {
         game.run("tick");
     }
 
+    /**
+     * Opens Create Preset from the palette and types into its label field, then its command field.
+     */
+    private void fillPreset(String label, String command) {
+        click("button \"Create Preset\"");
+        click("field \"\"");
+        game.run("type " + label);
+        click("field \"\"");
+        game.run("type " + command);
+    }
+
     private List<String> sent() {
         return game.client.method_1562().sent;
     }
@@ -130,19 +141,11 @@ class CommandHelperTest {
     @Test
     void savesOnePresetWithoutItsSlash() {
         openPalette();
-        click("button \"Create Preset\"");
-        click("field \"\"");
-        game.run("type Hello");
-        click("field \"\"");
-        game.run("type say hello");
+        fillPreset("Hello", "say hello");
         click("button \"Cancel\"");
         assertNull(prefs.get("custom_label", null));
 
-        click("button \"Create Preset\"");
-        click("field \"\"");
-        game.run("type    ");
-        click("field \"\"");
-        game.run("type " + "x".repeat(130));
+        fillPreset("   ", "x".repeat(130));
         game.run("tick");
         find("field \"" + "x".repeat(120) + "\"");
         assertTrue(find("button \"Save Preset\"").group(5) != null);
@@ -151,11 +154,7 @@ class CommandHelperTest {
         assertNull(prefs.get("custom_label", null));
 
         click("button \"Cancel\"");
-        click("button \"Create Preset\"");
-        click("field \"\"");
-        game.run("type Say hello to everyone here");
-        click("field \"\"");
-        game.run("type /say hello");
+        fillPreset("Say hello to everyone here", "/say hello");
         game.run("tick");
         click("button \"Save Preset\"");
         assertInstanceOf(CommandPaletteScreen.class, game.client.screen());
