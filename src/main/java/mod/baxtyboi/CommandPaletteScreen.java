@@ -104,7 +104,7 @@ public class CommandPaletteScreen extends class_437 {
             this.list.method_25394(context, mouseX, mouseY, delta);
         }
         // Title is drawn after the list so it is never covered by rows.
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 15, 0xFFFFFF);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 15, 0xFFFFFFFF);
     }
 
     /**

@@ -133,8 +133,8 @@ public class MobKillSelectorScreen extends class_437 {
                 ? "Command Preview: /kill @e[type=...]"
                 : "Command Preview: /kill @e[type=" + selectedMobId + "]";
 
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 12, 0xFFFFFF);
-        context.method_27534(this.field_22793, class_2561.method_43470(previewText), this.field_22789 / 2, 28, 0xAAAAAA);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 12, 0xFFFFFFFF);
+        context.method_27534(this.field_22793, class_2561.method_43470(previewText), this.field_22789 / 2, 28, 0xFFAAAAAA);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class PresetCreationScreen extends class_437 {
             this.commandField.method_25394(context, mouseX, mouseY, delta);
         }
 
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
-        context.method_25303(this.field_22793, "Button Display Name:", this.field_22789 / 2 - 100, this.field_22790 / 3 - 12, 0xAAAAAA);
-        context.method_25303(this.field_22793, "Minecraft Command (Without /):", this.field_22789 / 2 - 100, this.field_22790 / 3 + 28, 0xAAAAAA);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFFFF);
+        context.method_25303(this.field_22793, "Button Display Name:", this.field_22789 / 2 - 100, this.field_22790 / 3 - 12, 0xFFAAAAAA);
+        context.method_25303(this.field_22793, "Minecraft Command (Without /):", this.field_22789 / 2 - 100, this.field_22790 / 3 + 28, 0xFFAAAAAA);
     }
 
     @Override

@@ -88,6 +88,7 @@ class CommandHelperTest {
     @Test
     void paletteButtonSendsItsCommandAndCloses() {
         openPalette();
+        assertTrue(drawn().contains("text \"Command Palette\""));
         game.run("leave");
         click("button \"Set Day\"");
         assertInstanceOf(CommandPaletteScreen.class, game.client.screen());
@@ -119,6 +120,7 @@ class CommandHelperTest {
         click("button \"Back\"");
         assertInstanceOf(CommandPaletteScreen.class, game.client.screen());
         click("button \"Customize Command\"");
+        assertTrue(drawn().contains("text \"Select Mob Type to Kill\""));
         assertTrue(find("button \"Kill Selected\"").group(5) != null);
         click("button \"Kill Selected\"");
         assertTrue(sent().isEmpty());
@@ -142,6 +144,8 @@ class CommandHelperTest {
     void savesOnePresetWithoutItsSlash() {
         openPalette();
         fillPreset("Hello", "say hello");
+        assertTrue(drawn().contains("text \"Create Custom Command Preset\""));
+        assertTrue(drawn().contains("text \"Button Display Name:\""));
         click("button \"Cancel\"");
         assertNull(prefs.get("custom_label", null));
 
