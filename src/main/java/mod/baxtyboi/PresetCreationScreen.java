@@ -44,6 +44,7 @@ public class PresetCreationScreen extends class_437 {
             String label = labelField.method_1882().trim();
             String cmd = commandField.method_1882().trim();
 
+            // Nothing is saved and the screen stays open when either trimmed field is empty.
             if (!label.isEmpty() && !cmd.isEmpty()) {
                 // Only one leading slash is removed, because commands are sent without it.
                 if (cmd.startsWith("/")) {
@@ -53,7 +54,6 @@ public class PresetCreationScreen extends class_437 {
                 prefs.put("custom_label", label);
                 prefs.put("custom_cmd", cmd);
 
-                // Nothing is saved and the screen stays open when either trimmed field is empty.
                 if (this.field_22787 != null) {
                     this.field_22787.method_1507(parentScreen);
                 }
