@@ -13,19 +13,21 @@ public class class_332 {
     }
 
     public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
-        if ((color >>> 24) != 0) {
-            print("text \"" + text + "\" centred on " + centerX + "," + y);
-        }
+        printText(color, "text \"" + text + "\" centred on " + centerX + "," + y);
     }
 
     public void method_25303(class_327 textRenderer, String text, int x, int y, int color) {
-        if ((color >>> 24) != 0) {
-            print("text \"" + text + "\" at " + x + "," + y);
-        }
+        printText(color, "text \"" + text + "\" at " + x + "," + y);
     }
 
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         print("fill " + x1 + "," + y1 + " to " + x2 + "," + y2 + " colour " + Integer.toHexString(color));
+    }
+
+    private void printText(int color, String line) {
+        if ((color >>> 24) != 0) {
+            print(line);
+        }
     }
 
     public void print(String line) {
